@@ -21,6 +21,8 @@ class NativePermissionsFragment : Fragment() {
             // An empty result array, as when the request is interrupted, counts as not granted.
             val isGranted = grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             NativePermissions.onCameraPermissionResult(isGranted)
+            // done: removed so that it neither stays attached nor asks again when restored
+            fragmentManager.beginTransaction().remove(this).commit()
         }
     }
 

@@ -79,6 +79,10 @@ public class NativePermissionsTest {
 
         answer(activity, request, PackageManager.PERMISSION_GRANTED);
         assertEquals(asList("PERMISSION_GRANTED"), unityAnswers());
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
     }
 
     @Test
