@@ -44,13 +44,9 @@ object NativePermissions {
             }
 
             // the headless fragment asks for the permission once attached
-            val fragmentManager = unityActivity.fragmentManager
-            val fragment = NativePermissionsFragment()
-            val transaction = fragmentManager.beginTransaction()
             // Container id 0 attaches the fragment without a view; it only exists to request the
             // permission and receive the result.
-            transaction.add(0, fragment)
-            transaction.commit()
+            unityActivity.fragmentManager.beginTransaction().add(0, NativePermissionsFragment()).commit()
         }
         catch (e: Exception) {
             // Any failure is reported as not granted so Unity always receives a callback.
@@ -60,8 +56,7 @@ object NativePermissions {
 
     @Suppress("unused")
     fun openSystemSettings(unityActivity: Activity) {
-        val intent = Intent(Settings.ACTION_SETTINGS)
-        unityActivity.startActivity(intent)
+        unityActivity.startActivity(Intent(Settings.ACTION_SETTINGS))
     }
 
 }
