@@ -19,9 +19,9 @@ class NativePermissionsFragment : Fragment() {
         // Results for other request codes are ignored.
         if (requestCode == REQUEST_CODE) {
             // An empty result array, as when the request is interrupted, counts as not granted.
-            val isGranted = grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            val isGranted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             NativePermissions.onCameraPermissionResult(isGranted)
-            // done: removed so that it neither stays attached nor asks again when restored
+            // Removed once answered, so that it neither stays attached nor asks again when restored.
             fragmentManager.beginTransaction().remove(this).commit()
         }
     }
